@@ -1,0 +1,5 @@
+package o6;
+
+public interface Provider<T> {
+  T get();
+}

@@ -1,0 +1,5 @@
+package y5;
+
+public class CrashlyticsReport {
+  public static class Settings {}
+}

@@ -1,0 +1,58 @@
+package g3;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for a native ad adapter library over AdMob (an ad service, not available here): there is
+ * no ad server, so no ad loads and the source adapter's items pass through unchanged.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class AdMobNativeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The view type of ad rows; the source adapter's own types are never this one. */
+    private static final int AD_VIEW_TYPE = Integer.MIN_VALUE;
+
+    private RecyclerView.Adapter source;
+
+    public AdMobNativeAdapter(Activity activity, String adUnitId) {}
+
+    public void setViewBinder(AdMobViewBinder viewBinder) {}
+
+    public void setSourceAdapter(RecyclerView.Adapter source) {
+        this.source = source;
+    }
+
+    public void setMaxAdCount(int count) {}
+
+    public void setAdInterval(int interval) {}
+
+    public void setFirstAdPosition(int position) {}
+
+    public int getAdViewType() {
+        return AD_VIEW_TYPE;
+    }
+
+    public void destroy() {}
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return source.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        source.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return source.getItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return source.getItemViewType(position);
+    }
+}
