@@ -1,7 +1,8 @@
 package g3;
 
+import adstub.PassThroughAdapter;
+
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,18 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stand-in for a native ad adapter library over AdMob (an ad service, not available here): there is
  * no ad server, so no ad loads and the source adapter's items pass through unchanged.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class AdMobNativeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class AdMobNativeAdapter extends PassThroughAdapter {
     /** The view type of ad rows; the source adapter's own types are never this one. */
     private static final int AD_VIEW_TYPE = Integer.MIN_VALUE;
-
-    private RecyclerView.Adapter source;
 
     public AdMobNativeAdapter(Activity activity, String adUnitId) {}
 
     public void setViewBinder(AdMobViewBinder viewBinder) {}
 
-    public void setSourceAdapter(RecyclerView.Adapter source) {
+    public void setSourceAdapter(RecyclerView.Adapter<?> source) {
         this.source = source;
     }
 
@@ -35,24 +33,4 @@ public final class AdMobNativeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void destroy() {}
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return source.onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        source.onBindViewHolder(holder, position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return source.getItemCount();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return source.getItemViewType(position);
-    }
 }

@@ -20,8 +20,6 @@ import com.kkkeyboard.emoji.keyboard.theme.mGlitterGoldGlass.R;
 
 import g3.AdMobNativeAdapter;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import ra.AdLog;
 import theme.ui.adapter.ThemesAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +70,7 @@ public class MainActivityTest {
         final MainActivity activity = start(null);
         assertTrue(adapter(activity) instanceof MaxRecyclerAdapter);
         assertEquals(3, shown(activity).size());
-        assertEquals("Native Ad provider MAX: max", lastAdLog());
+        assertEquals(1, loadAdsCalls());
     }
 
     @Test
@@ -93,7 +90,7 @@ public class MainActivityTest {
         assertTrue(adapter(start(null)) instanceof ThemesAdapter);
         setProvider("max");
         assertTrue(adapter(start(null)) instanceof MaxRecyclerAdapter);
-        assertEquals("Native Ads are OFF", lastAdLog());
+        assertEquals(0, loadAdsCalls());
     }
 
     private void setProvider(String provider) {
@@ -104,8 +101,8 @@ public class MainActivityTest {
         return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
     }
 
-    private static String lastAdLog() {
-        final List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(AdLog.TAG);
-        return logs.get(logs.size() - 1).msg;
+    /** The MAX stand-in logs each loadAds call. */
+    private static int loadAdsCalls() {
+        return ShadowLog.getLogsForTag("MaxRecyclerAdapter").size();
     }
 }
