@@ -3,8 +3,8 @@ package crashlytics;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o6.Deferred;
-import o6.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import y5.CrashlyticsReport;
 import y5.SessionMetadata;
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.Deferred;
+import com.google.firebase.inject.Deferred;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,5 +1,0 @@
-package o6;
-
-public interface Provider<T> {
-  T get();
-}
