@@ -73,10 +73,10 @@ public final class NativeCrashBridge implements NativeComponent {
   private static void openNativeSessionDeferred(
       String sessionId,
       String sessionGenerator,
-      long startTimeMillis,
+      long startedAtSeconds,
       SessionMetadata sessionMetaData,
       Provider<NativeComponent> handle) {
-    handle.get().openSession(sessionId, sessionGenerator, startTimeMillis, sessionMetaData);
+    handle.get().openSession(sessionId, sessionGenerator, startedAtSeconds, sessionMetaData);
   }
 
   @Override
